@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Builds, for a module registry, the haptic effect that its number stands for. */
+public final class SequenceEffect implements Function1 {
+    public final int number;
+
+    public SequenceEffect(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public Object invoke(Object registry) {
+        return new HapticEffect(SequenceEffect.class, this.number, null);
+    }
+}

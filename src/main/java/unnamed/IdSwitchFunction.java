@@ -174,7 +174,7 @@ public final class IdSwitchFunction implements Invokable {
                 if (taskManager == null) {
                     throw new MissingServiceException("Could not find the task manager", null);
                 }
-                throw new ClassCastException();
+                return (TaskService) taskManager;
             case 14:
                 MainApplication app = (MainApplication) target;
                 int appState = MainApplication.state;

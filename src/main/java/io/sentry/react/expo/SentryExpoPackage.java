@@ -9,7 +9,7 @@ import unnamed.ModulePackage;
 
 public class SentryExpoPackage implements ModulePackage {
   @Override
-  public final List createListeners(Context context) {
+  public final List createHostHandlers(Context context) {
     // Every call builds a new listener inside an immutable one-element list.
     return Collections.singletonList(new SentryExpoListener());
   }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Wraps a component. */
+public class ComponentWrapper {
+    public final ComponentNode component;
+
+    public ComponentWrapper(ComponentNode component) {
+        this.component = component;
+    }
+}

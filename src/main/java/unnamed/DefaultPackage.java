@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default native package. */
+public class DefaultPackage implements NativePackage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The dismissal states of a sheet. */
+public enum DismissState {
+    DISMISSING,
+    DISMISSED
+}

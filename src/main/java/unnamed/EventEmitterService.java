@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event emitter service. */
+public class EventEmitterService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An extra native package. */
+public class ExtraPackage implements NativePackage {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action that a caller hands in to be run. */
+public interface InvokableAction {
+    void invoke();
+}

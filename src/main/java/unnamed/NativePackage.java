@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A native package that the React host is built with. */
+public interface NativePackage {
+}

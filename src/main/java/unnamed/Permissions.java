@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+/** Permission checks for this process. */
+public final class Permissions {
+    public static int check(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The primary native package. */
+public class PrimaryPackage implements NativePackage {
+}

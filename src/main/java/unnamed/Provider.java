@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a value. */
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secondary native package. */
+public class SecondaryPackage implements NativePackage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback of a slot view's events. */
+public interface SlotEventCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The task manager service. */
+public class TaskService {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a value. */
+public interface ValueFactory {
+    Object create();
+}

@@ -1,0 +1,7 @@
+// Stands for Worklets' native package.
+package com.swmansion.worklets;
+
+import unnamed.NativePackage;
+
+public class WorkletsPackage implements NativePackage {
+}

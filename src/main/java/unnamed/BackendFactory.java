@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public interface BackendFactory {
+    FrameBackend createAnimationBackend(AnimatedResult result, Rect bounds);
+}

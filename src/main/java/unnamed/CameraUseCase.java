@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CameraUseCase {
+    public UseCaseType captureType;
+}

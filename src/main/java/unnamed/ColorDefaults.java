@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ColorDefaults {
+    public static final int marker = 0;
+}

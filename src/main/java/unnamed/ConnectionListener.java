@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionListener {
+    void onConnectionResult(ConnectionStatus result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FutureCompleter {
+    public final PendingResult future = new PendingResult();
+}

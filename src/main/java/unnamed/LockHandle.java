@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LockHandle {
+    void lock();
+    void unlock();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MenuCallback {
+    boolean forwardSelection(MenuModel menu);
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+}

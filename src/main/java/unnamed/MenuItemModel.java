@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MenuItemModel {
+    public int id;
+    public SubMenuModel subMenu;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ParsingLoadTask implements LoadTask {
+    public long taskId;
+    public SourceSpec spec;
+    public CountingDataSource source;
+    public int type;
+    public Object result;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+public class PendingResult extends CompletableFuture<Object> {}

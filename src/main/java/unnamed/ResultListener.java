@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface ResultListener {
+    void onScanInterrupted(Serializable result, Object host);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RetryListener {
+    void onAttempt(int count);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ScanSession {
+    public Object pendingRequest;
+    public ResultCallback callback;
+}

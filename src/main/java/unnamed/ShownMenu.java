@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ShownMenu {
+    public final MenuModel menu;
+
+    public ShownMenu(MenuModel menu) {
+        this.menu = menu;
+    }
+}

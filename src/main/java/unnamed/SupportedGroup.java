@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SupportedGroup extends GroupResolution {
+    public final MultiTypeAdapter group;
+
+    public SupportedGroup(MultiTypeAdapter group) {
+        this.group = group;
+    }
+}

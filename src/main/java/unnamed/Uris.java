@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class Uris {
+    public static Uri normalize(Uri uri) {
+        return uri.normalizeScheme();
+    }
+}

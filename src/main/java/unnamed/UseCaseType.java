@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum UseCaseType {
+    PREVIEW, VIDEO_CAPTURE, IMAGE_ANALYSIS, IMAGE_CAPTURE
+}

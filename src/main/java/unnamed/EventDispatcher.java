@@ -9,36 +9,28 @@ public class EventDispatcher {
 
     public void loadStarted(LoadInfo info, int type, int trackType, Object trackFormat, int selectionReason,
             Object selectionData, long mediaStartMs, long mediaEndMs, int retryCount) {
-        for (Listener listener : listeners) {
-            listener.onLoadStarted(info, type, retryCount);
-        }
+        dispatch("started", info, type, null, false);
     }
 
     public void loadCompleted(LoadInfo info, int type) {
-        for (Listener listener : listeners) {
-            listener.onLoadCompleted(info, type);
-        }
+        dispatch("completed", info, type, null, false);
     }
 
     public void loadCanceled(LoadInfo info, int type) {
-        for (Listener listener : listeners) {
-            listener.onLoadCanceled(info, type);
-        }
+        dispatch("canceled", info, type, null, true);
     }
 
     public void loadError(LoadInfo info, int type, IOException error, boolean wasCanceled) {
+        dispatch("error", info, type, error, wasCanceled);
+    }
+
+    private void dispatch(String event, LoadInfo info, int type, IOException error, boolean wasCanceled) {
         for (Listener listener : listeners) {
-            listener.onLoadError(info, type, error, wasCanceled);
+            listener.onLoadEvent(event, info, type, error, wasCanceled);
         }
     }
 
     public interface Listener {
-        void onLoadStarted(LoadInfo info, int type, int retryCount);
-
-        void onLoadCompleted(LoadInfo info, int type);
-
-        void onLoadCanceled(LoadInfo info, int type);
-
-        void onLoadError(LoadInfo info, int type, IOException error, boolean wasCanceled);
+        void onLoadEvent(String event, LoadInfo info, int type, IOException error, boolean wasCanceled);
     }
 }

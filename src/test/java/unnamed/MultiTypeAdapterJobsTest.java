@@ -276,6 +276,7 @@ public class MultiTypeAdapterJobsTest {
                 .queryVideoThumbnail(Uri.parse("content://media/external/video/media/77"));
         assertTrue(cursor.moveToFirst());
         assertEquals("content://media/external/video/thumbnails kind = 1 AND video_id = ? 77", cursor.getString(0));
+        cursor.close();
     }
 
     @Test

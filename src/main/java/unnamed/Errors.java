@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 public final class Errors {
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        WhenErrors.noBranchMatched();
     }
 }

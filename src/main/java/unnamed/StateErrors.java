@@ -2,6 +2,6 @@ package unnamed;
 
 public final class StateErrors {
     public static void invalidState(String message) {
-        throw new IllegalStateException(message);
+        Checks.fail(message);
     }
 }

@@ -353,13 +353,13 @@ public final class CameraPictureProcessor {
                 break;
         }
         boolean mirrored = this.mirrored;
-        // BitmapFactory returns null for data it cannot decode. On the early-return paths that
-        // null reaches the caller, while the transform below needs a decoded bitmap to read its
-        // width and height.
+        // BitmapFactory returns null for data it cannot decode. That null reaches the caller
+        // here as on the other paths, since the transform below needs a decoded bitmap to read
+        // its width and height.
         Bitmap bitmapDecodeByteArray2 = BitmapFactory.decodeByteArray(data, 0, data.length, bitmapOptions);
         // Without rotation or flip, the decoded bitmap is returned as is, which avoids a second
         // full-size copy.
-        if (rotation == 0 && !mirrored) {
+        if (bitmapDecodeByteArray2 == null || (rotation == 0 && !mirrored)) {
             return bitmapDecodeByteArray2;
         }
         Matrix matrix = new Matrix();

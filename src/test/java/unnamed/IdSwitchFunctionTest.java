@@ -49,6 +49,7 @@ public class IdSwitchFunctionTest {
 
     @Test
     public void a1HostFromApp() {
+        ReactHostHolder.host = null; // the host is cached across tests that share the sandbox
         ReactHostImpl host = ((MainApplication) app).getReactHost();
         DefaultHostDelegate d = host.delegate;
         StringBuilder names = new StringBuilder();

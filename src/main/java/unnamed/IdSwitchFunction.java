@@ -28,6 +28,7 @@ import expo.modules.ui.LinearWavyProgressIndicatorProps;
 import expo.modules.ui.SlotView;
 
 import io.github.expo.modules.v2.react.ReactRuntime;
+import io.sentry.react.expo.ReactHostHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -210,7 +211,7 @@ public final class IdSwitchFunction implements Invokable {
                     Iterator firstHandlerIterator = configs.iterator();
                     while (firstHandlerIterator.hasNext()) {
                         // getClass() here only throws if an element is null.
-                        io.sentry.react.expo.a handler = (io.sentry.react.expo.a) firstHandlerIterator.next();
+                        ReactHostHandler handler = (ReactHostHandler) firstHandlerIterator.next();
                         handler.getClass();
                     }
                     DefaultHostDelegate delegate = new DefaultHostDelegate(
@@ -225,13 +226,13 @@ public final class IdSwitchFunction implements Invokable {
                     DefaultComponentsRegistry.register(componentFactory);
                     Iterator secondHandlerIterator = configs.iterator();
                     while (secondHandlerIterator.hasNext()) {
-                        io.sentry.react.expo.a handler = (io.sentry.react.expo.a) secondHandlerIterator.next();
+                        ReactHostHandler handler = (ReactHostHandler) secondHandlerIterator.next();
                         handler.getClass();
                     }
                     ReactHostImpl reactHost = new ReactHostImpl(applicationContext, delegate, componentFactory);
                     Iterator thirdHandlerIterator = configs.iterator();
                     while (thirdHandlerIterator.hasNext()) {
-                        io.sentry.react.expo.a handler = (io.sentry.react.expo.a) thirdHandlerIterator.next();
+                        ReactHostHandler handler = (ReactHostHandler) thirdHandlerIterator.next();
                         handler.getClass();
                     }
                     DefaultHostListener callback = new DefaultHostListener(configs);

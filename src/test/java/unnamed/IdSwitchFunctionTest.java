@@ -19,6 +19,7 @@ import expo.modules.kotlin.jni.JavaScriptModuleObject;
 import expo.modules.kotlin.views.ExpoComposeView;
 import expo.modules.ui.*;
 import io.github.expo.modules.v2.react.ReactRuntime;
+import io.sentry.react.expo.ReactHostHandler;
 import io.sentry.react.expo.SentryExpoPackage;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
@@ -55,7 +56,7 @@ public class IdSwitchFunctionTest {
         StringBuilder names = new StringBuilder();
         for (Object p : d.packages) names.append(name(p)).append(' ');
         assertEquals("PrimaryPackage SecondaryPackage I4 I2 DefaultPackage ExtraPackage I0 ReanimatedPackage I3 I1 WorkletsPackage ", names.toString());
-        assertTrue(d.hostHandlers.get(0) instanceof io.sentry.react.expo.a);
+        assertTrue(d.hostHandlers.get(0) instanceof ReactHostHandler);
         assertEquals(Arrays.asList(".expo/.virtual-metro-entry", "index.android.bundle", app), Arrays.asList(d.jsMainModulePath, d.bundleAssetName, d.context.get()));
         assertTrue(d.jsEngine instanceof HermesInstance);
         assertTrue(host.componentFactory.defaultsRegistered);
@@ -67,7 +68,7 @@ public class IdSwitchFunctionTest {
     public void a2SentryHandlers() {
         List handlers = new SentryExpoPackage().createHostHandlers(app);
         assertEquals(1, handlers.size());
-        assertTrue(handlers.get(0) instanceof io.sentry.react.expo.a);
+        assertTrue(handlers.get(0) instanceof ReactHostHandler);
     }
 
     @Test

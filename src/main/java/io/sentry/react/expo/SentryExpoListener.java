@@ -1,5 +1,5 @@
 package io.sentry.react.expo;
 
 /** Sentry's React host handler. */
-public class SentryExpoListener implements a {
+public class SentryExpoListener implements ReactHostHandler {
 }

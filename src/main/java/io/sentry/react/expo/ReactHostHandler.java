@@ -1,5 +1,5 @@
 package io.sentry.react.expo;
 
 /** A React host handler: what a module package hands to the React host. */
-public interface a {
+public interface ReactHostHandler {
 }

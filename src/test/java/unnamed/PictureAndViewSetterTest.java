@@ -75,7 +75,7 @@ public class PictureAndViewSetterTest {
             String name = JvmClassMappingKt.getJavaClass((KClass) t.getClassifier()).getName();
             assertEquals(w, i + " " + name + (t.isMarkedNullable() ? "?" : ""));
         }
-        assertEquals("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", new String(Base642.standardAlphabet));
+        assertEquals("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", new String(Base64Alphabets.standardAlphabet));
     }
 
     @Test

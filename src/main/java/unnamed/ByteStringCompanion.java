@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ByteStringCompanion {
-    public static final ByteStringCompanion INSTANCE = new ByteStringCompanion();
-}

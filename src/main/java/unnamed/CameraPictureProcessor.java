@@ -247,10 +247,9 @@ public final class CameraPictureProcessor {
         Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(mutableMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
             String key = (String) entry.getKey();
-            Locale ROOT = Locale.ROOT;
             // This must use the same locale as findEffect, or stored keys and lookups could
             // lower-case differently.
-            String lowerCase = key.toLowerCase(ROOT);
+            String lowerCase = key.toLowerCase(Locale.ROOT);
             // Names that differ only by case collapse into one key, and the later entry wins. The
             // current names are all distinct after lower-casing.
             linkedHashMap.put(lowerCase, entry.getValue());
@@ -283,10 +282,9 @@ public final class CameraPictureProcessor {
     public final HapticEffect findEffect(String str) {
         ModuleRegistry registry = (ModuleRegistry) this.source;
         Map registry2 = (Map) this.effects;
-        Locale ROOT = Locale.ROOT;
         // Locale.ROOT keeps lower-casing independent of the device locale. Under a Turkish locale
         // "I" would lower-case to a dotless i and miss the key.
-        String lowerCase = str.toLowerCase(ROOT);
+        String lowerCase = str.toLowerCase(Locale.ROOT);
         // When enabled, created effects are cached by their lower-cased name.
         if (this.mirrored) {
             Map map = (Map) this.cache;
@@ -329,8 +327,7 @@ public final class CameraPictureProcessor {
         // When getExif() is true the bytes are decoded unchanged, and both orientation and
         // mirrored are ignored.
         if (options.getExif()) {
-            Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(data, 0, data.length, bitmapOptions);
-            return bitmapDecodeByteArray;
+            return BitmapFactory.decodeByteArray(data, 0, data.length, bitmapOptions);
         }
         int rotation;
         // Orientation codes come in pairs that share one rotation: 3 and 4 give 180, 5 and 6 give

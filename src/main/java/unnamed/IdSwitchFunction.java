@@ -37,7 +37,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.Pair;
 
 /**
  * Функция без аргументов: выполняемое действие выбирается по id,
@@ -178,7 +177,6 @@ public final class IdSwitchFunction implements Invokable {
                 return (TaskService) taskManager;
             case 14:
                 MainApplication app = (MainApplication) target;
-                int appState = MainApplication.state;
                 Context applicationContext = app.getApplicationContext();
                 applicationContext.getClass();
                 // The list is rebuilt on every call, but it is only used when the host is first
@@ -201,12 +199,12 @@ public final class IdSwitchFunction implements Invokable {
                 // that same instance and never run the handlers again.
                 if (ReactHostHolder.host == null) {
                     ArrayList configs = new ArrayList();
-                    Iterator packageIterator = ((Iterable) PackageListProvider.packages()).iterator();
+                    Iterator packageIterator = PackageListProvider.packages().iterator();
                     while (packageIterator.hasNext()) {
                         ModulePackage mp = (ModulePackage) packageIterator.next();
                         List config = mp.createHostHandlers(applicationContext);
                         config.getClass();
-                        CollectionUtils.addAll(configs, (Iterable) config);
+                        CollectionUtils.addAll(configs, config);
                     }
                     Iterator firstHandlerIterator = configs.iterator();
                     while (firstHandlerIterator.hasNext()) {
@@ -262,7 +260,7 @@ public final class IdSwitchFunction implements Invokable {
                 }
                 moduleRegistry.getClass();
                 LinkedHashMap holders = moduleRegistry.holders;
-                Iterator holderIterator = ((Iterable) holders.values()).iterator();
+                Iterator holderIterator = holders.values().iterator();
                 ModuleHolder entry;
                 while (true) {
                     if (holderIterator.hasNext()) {
@@ -279,10 +277,10 @@ public final class IdSwitchFunction implements Invokable {
                 // A module missing from the registry is an error. The message lists every
                 // registered name, joined with ", ".
                 if (entry == null) {
-                    String nameSet = IterableUtils.joinToString((Iterable) holders.keySet(), ", ",
+                    String nameSet = IterableUtils.joinToString(holders.keySet(), ", ",
                             null, null, null, 62);
                     String msg = "Cannot create an event emitter for module " + module.getClass() + " that isn't present in the module registry. Available modules: [" + nameSet + "].";
-                    throw new IllegalArgumentException(msg.toString());
+                    throw new IllegalArgumentException(msg);
                 }
                 WeakReference ref = moduleContext.reactContextHolder.reference;
                 return new ModuleEventEmitter(entry, emitter, ref);
@@ -356,7 +354,7 @@ public final class IdSwitchFunction implements Invokable {
                 SaveStateOwner stateOwner = (SaveStateOwner) target;
                 StateSaver screenFragment = stateOwner.saver;
                 if (screenFragment != null) {
-                    Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = BundleUtils.bundleOf();
                     screenFragment.saveState(bundle);
                     // The saver fills an empty Bundle. An empty result is returned as null, so the
                     // caller gets null both when there is no saver and when nothing was saved.

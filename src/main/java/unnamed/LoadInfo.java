@@ -4,10 +4,8 @@ import android.net.Uri;
 
 import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicLong;
 
 public class LoadInfo {
-    public static final AtomicLong idCounter = new AtomicLong();
     public final SourceSpec spec;
     public final Uri uri;
     public final Map headers;

@@ -35,7 +35,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -66,8 +65,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
                 }
             case 16:
                 {
-                    QuirkSet quirks = DeviceQuirks.quirks;
-                    target = (CloseCameraDeviceOnCameraGraphCloseQuirk) DeviceQuirks.getAll()
+                    target = DeviceQuirks.getAll()
                             .get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                     return;
                 }
@@ -249,8 +247,6 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
             int errorCount) {
         ParsingLoadTask loadable = (ParsingLoadTask) task;
         ManifestMediaSource source = (ManifestMediaSource) target;
-        Object idCounter = LoadInfo.idCounter;
-        long taskId = loadable.taskId;
         SourceSpec spec = loadable.spec;
         CountingDataSource dataSource = loadable.source;
         Uri uri = dataSource.lastUri;
@@ -345,7 +341,6 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
      * returned as 17 and 20 as 21, with the higher bits unchanged.
      */
     public long readTimestamp() {
-        int marker = ColorDefaults.marker;
         long packed = ((Parcel) target).readLong();
         long lowBits = 0x3fL & packed;
         if (lowBits < 16L) {
@@ -404,16 +399,16 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
         if (index >= candidates.size()) {
             // The base case merges the required features with the chosen optional ones before
             // checking the group.
-            LinkedHashSet features = Sets.plus((Set) spec.features, (Iterable) chosen);
+            LinkedHashSet features = Sets.plus(spec.features, chosen);
             CameraLog.debug("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = "
-                            + (List) spec.useCases);
+                            + spec.useCases);
             ArrayList kinds = new ArrayList<>(CollectionUtils.sizeOrDefault(features, 10));
             Iterator iterator = features.iterator();
             while (iterator.hasNext()) {
                 kinds.add(((SessionFeature) iterator.next()).getKind());
             }
-            Iterator kindIterator = ((Iterable) ListUtils.toList(ListUtils.toMutableSet(kinds))).iterator();
+            Iterator kindIterator = ListUtils.toList(ListUtils.toMutableSet(kinds)).iterator();
             ArrayList sameKind;
             // A group fails when two features share a kind or any feature is unsupported.
             do {
@@ -427,10 +422,9 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
                             try {
                                 FeatureSupport.verify(camera, spec, group);
                             } catch (IllegalArgumentException | CameraAccessFailure e) {
-                                Exception failure = e;
                                 String tag = CameraLog.tagFor("CameraInfoInternal");
                                 if (CameraLog.isLoggable(3, tag)) {
-                                    Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", failure);
+                                    Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                                 }
                                 // An exception from the final camera check counts as an
                                 // unsupported group rather than propagating.
@@ -457,7 +451,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
         }
         int nextIndex = index + 1;
         GroupResolution resolution = resolveFeatureGroup(spec, candidates, nextIndex,
-                ListUtils.plus((Collection) chosen, candidates.get(index)));
+                ListUtils.plus(chosen, candidates.get(index)));
         if (resolution instanceof SupportedGroup) {
             return resolution;
         }
@@ -678,8 +672,6 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     public void onLoadCompletedSimple(LoadTask task, long elapsedRealtimeMs, long loadDurationMs) {
         ParsingLoadTask loadable = (ParsingLoadTask) task;
         ManifestMediaSource source = (ManifestMediaSource) target;
-        Object idCounter = LoadInfo.idCounter;
-        long taskId = loadable.taskId;
         SourceSpec spec = loadable.spec;
         CountingDataSource dataSource = loadable.source;
         Uri uri = dataSource.lastUri;
@@ -886,7 +878,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     public String toString() {
         switch (kind) {
             case 2:
-                return "ResolvedFeatureGroup(features=" + (LinkedHashSet) target + ")";
+                return "ResolvedFeatureGroup(features=" + target + ")";
             case 29:
                 return ((NodeTreeSet) target).toString();
             default:
@@ -902,13 +894,9 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
         // On the first attempt nothing has been read yet, so only the spec and start time are
         // recorded.
         if (retryCount == 0) {
-            Object idCounter = LoadInfo.idCounter;
-            long taskId = loadable.taskId;
             SourceSpec spec = loadable.spec;
             info = new LoadInfo(spec, elapsedRealtimeMs);
         } else {
-            Object idCounter = LoadInfo.idCounter;
-            long taskId = loadable.taskId;
             SourceSpec spec = loadable.spec;
             CountingDataSource dataSource = loadable.source;
             Uri uri = dataSource.lastUri;
@@ -1042,7 +1030,6 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     public MultiTypeAdapter(Looper looper) {
         kind = 1;
         LooperHandler handler = new LooperHandler(looper, 2, false);
-        Looper.getMainLooper();
         target = handler;
     }
 

@@ -8,8 +8,6 @@ import unnamed.IdSwitchFunction;
 
 /** The app's Application: hands out its React host. */
 public class MainApplication extends Application {
-    public static int state;
-
     public ReactHostImpl getReactHost() {
         return (ReactHostImpl) new IdSwitchFunction(14, this).invoke();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -125,8 +127,8 @@ public final class IdSwitchFunction implements Invokable {
                 }
             case 6:
                 HapticsHost hapticsHost = (HapticsHost) target;
-                // Only a check result of 0 gives TRUE; every other result gives FALSE.
-                return Permissions.check(hapticsHost.context, "android.permission.VIBRATE") != 0 ? Boolean.FALSE : Boolean.TRUE;
+                // Only a granted permission gives TRUE; every other result gives FALSE.
+                return Permissions.check(hapticsHost.context, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED ? Boolean.FALSE : Boolean.TRUE;
             case 7:
                 SlotView slotView = (SlotView) target;
                 if (slotView != null) {
@@ -147,7 +149,7 @@ public final class IdSwitchFunction implements Invokable {
             case 10:
                 InputHost inputHost = (InputHost) target;
                 Context context = ((View) inputHost.view).getContext();
-                Object systemService = context.getSystemService("input_method");
+                Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Throws NullPointerException when the input method service is absent, so null is
                 // never returned.
                 systemService.getClass();

@@ -423,7 +423,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
                                 FeatureSupport.verify(camera, spec, group);
                             } catch (IllegalArgumentException | CameraAccessFailure e) {
                                 String tag = CameraLog.tagFor("CameraInfoInternal");
-                                if (CameraLog.isLoggable(3, tag)) {
+                                if (CameraLog.isLoggable(Log.DEBUG, tag)) {
                                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                                 }
                                 // An exception from the final camera check counts as an
@@ -1057,7 +1057,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
         kind = 25;
         Parcel parcel = Parcel.obtain();
         target = parcel;
-        byte[] bytes = Base64.decode(encoded, 0);
+        byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
     }

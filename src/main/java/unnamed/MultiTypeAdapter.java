@@ -212,17 +212,17 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object createBinding(FunctionDeclaration function, Object data) {
+    public Object visitFunction(FunctionDeclaration function, Object data) {
         return new FunctionReference((DeclarationContainer) target, function);
     }
 
     @Override
-    public Object visitDefault(PackageDeclaration declaration, Object data) {
+    public Object visitPackage(PackageDeclaration declaration, Object data) {
         return null;
     }
 
     @Override
-    public Object visitEmpty(ModuleDeclaration declaration, Object data) {
+    public Object visitModule(ModuleDeclaration declaration, Object data) {
         return null;
     }
 
@@ -300,8 +300,8 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object createFromSpec(ConstructorDeclaration constructor, Object data) {
-        return createBinding(constructor, data);
+    public Object visitConstructor(ConstructorDeclaration constructor, Object data) {
+        return visitFunction(constructor, data);
     }
 
     /**
@@ -482,7 +482,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
      * Shrinks the size by the insets and moves the origin to the top-left inset; for example 100
      * by 50 with left 10, top 5, right 10 and bottom 5 becomes 80 by 40.
      */
-    public void setBounds(float left, float top, float right, float bottom) {
+    public void inset(float left, float top, float right, float bottom) {
         CanvasContext context = (CanvasContext) target;
         DrawCanvas canvas = context.getCanvas();
         // Sizes are packed as two float bit patterns: width in the high half, height in the low half.
@@ -573,7 +573,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
      * pivot, transforming, then translating back applies the transform about that point instead of
      * the origin.
      */
-    public void applyScale(long pivot, float degrees) {
+    public void rotate(long pivot, float degrees) {
         DrawCanvas canvas = ((CanvasContext) target).getCanvas();
         int pivotXBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(pivotXBits);
@@ -583,7 +583,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
         canvas.translate(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
     }
 
-    public void applyPivotScale(float scaleX, float scaleY, long pivot) {
+    public void scale(float scaleX, float scaleY, long pivot) {
         DrawCanvas canvas = ((CanvasContext) target).getCanvas();
         int pivotXBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(pivotXBits);
@@ -594,7 +594,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public int readInt() throws EndOfStreamException {
+    public int readUInt16() throws EndOfStreamException {
         // Big-endian 16-bit read: the first byte is the high one, so bytes 0x12 then 0x34 give
         // 0x1234.
         int high = readByte() << 8;
@@ -602,7 +602,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public void notifyLoadCompleted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void onLoadCanceled(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         ParsingLoadTask loadable = (ParsingLoadTask) task;
         ((ManifestMediaSource) target).onLoadCanceled(loadable, elapsedRealtimeMs, loadDurationMs);
     }
@@ -617,8 +617,8 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object createBindingForSpec(GetterDeclaration getter, Object data) {
-        return createBinding(getter, data);
+    public Object visitGetter(GetterDeclaration getter, Object data) {
+        return visitFunction(getter, data);
     }
 
     @Override
@@ -649,7 +649,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object visitNone(TypeParameterDeclaration declaration, Object data) {
+    public Object visitTypeParameter(TypeParameterDeclaration declaration, Object data) {
         return null;
     }
 
@@ -669,7 +669,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public void onLoadCompletedSimple(LoadTask task, long elapsedRealtimeMs, long loadDurationMs) {
+    public void onLoadCompleted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs) {
         ParsingLoadTask loadable = (ParsingLoadTask) task;
         ManifestMediaSource source = (ManifestMediaSource) target;
         SourceSpec spec = loadable.spec;
@@ -795,8 +795,8 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object createTransitionBinding(SetterDeclaration setter, Object data) {
-        return createBinding(setter, data);
+    public Object visitSetter(SetterDeclaration setter, Object data) {
+        return visitFunction(setter, data);
     }
 
     @Override
@@ -805,7 +805,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object visitIgnored(ValueParameterDeclaration declaration, Object data) {
+    public Object visitValueParameter(ValueParameterDeclaration declaration, Object data) {
         return null;
     }
 
@@ -828,12 +828,12 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object visitUnused(TypeAliasDeclaration declaration, Object data) {
+    public Object visitTypeAlias(TypeAliasDeclaration declaration, Object data) {
         return null;
     }
 
     @Override
-    public Object visitDisabled(ReceiverDeclaration declaration, Object data) {
+    public Object visitReceiver(ReceiverDeclaration declaration, Object data) {
         return null;
     }
 
@@ -887,7 +887,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public void notifyLoadError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, int retryCount) {
+    public void onLoadStarted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, int retryCount) {
         ParsingLoadTask loadable = (ParsingLoadTask) task;
         ManifestMediaSource source = (ManifestMediaSource) target;
         LoadInfo info;
@@ -966,7 +966,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     }
 
     @Override
-    public Object createPropertyState(PropertyDeclaration property, Object data) {
+    public Object visitProperty(PropertyDeclaration property, Object data) {
         DeclarationContainer container = (DeclarationContainer) target;
         // The receiver count of 0 to 2 picks the reference arity, and a var property gets the
         // mutable form; any other count is reported as unsupported.

@@ -87,7 +87,7 @@ public class MultiTypeAdapterImageMenuDrawTest {
     @Test
     public void readsBytesBigEndianIntsAndSkipsUpToTheEnd() throws Exception {
         MultiTypeAdapter reader = new MultiTypeAdapter(0, new ByteArrayInputStream(new byte[] {0x12, 0x34, -1, 1, 2, 3, 4, 5}));
-        assertEquals(0x1234, reader.readInt());
+        assertEquals(0x1234, reader.readUInt16());
         assertEquals(255, reader.readByte());
         assertEquals(0, reader.skip(-1));
         assertEquals(2, reader.skip(2));
@@ -185,16 +185,16 @@ public class MultiTypeAdapterImageMenuDrawTest {
         CanvasContext context = new CanvasContext();
         context.setSize(pack(100, 50));
         MultiTypeAdapter draw = new MultiTypeAdapter(0, context);
-        draw.setBounds(10, 5, 10, 5);
+        draw.inset(10, 5, 10, 5);
         assertEquals(pack(80, 40), context.getSize());
         assertPoint(context, 0, 0, 10, 5);
-        assertThrows(IllegalArgumentException.class, () -> draw.setBounds(50, 0, 50, 0));
+        assertThrows(IllegalArgumentException.class, () -> draw.inset(50, 0, 50, 0));
         assertEquals(pack(80, 40), context.getSize());
         context.getCanvas().matrix.reset();
-        draw.applyScale(pack(10, 10), 90);
+        draw.rotate(pack(10, 10), 90);
         assertPoint(context, 20, 10, 10, 20);
         context.getCanvas().matrix.reset();
-        draw.applyPivotScale(2, 3, pack(10, 10));
+        draw.scale(2, 3, pack(10, 10));
         assertPoint(context, 11, 11, 12, 13);
         draw.translate(1, 1);
         assertPoint(context, 10, 10, 12, 13);

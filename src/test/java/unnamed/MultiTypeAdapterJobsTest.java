@@ -148,13 +148,13 @@ public class MultiTypeAdapterJobsTest {
         source.manifest = (StreamManifest) task(false, 0, 10, 20).result;
         ParsingLoadTask task = task(false, 10, 20);
         source.manifestUri = task.spec.uri;
-        callback.onLoadCompletedSimple(task, 4000, 1000);
+        callback.onLoadCompleted(task, 4000, 1000);
         assertSame(task.result, source.timeline);
         assertEquals(1, source.firstPeriodId);
         assertEquals("http://a.test/b", source.manifestUri.toString());
         ((StreamManifest) task.result).location = Uri.parse("http://a.test/c");
         source.manifestUri = task.spec.uri;
-        callback.onLoadCompletedSimple(task, 4000, 1000);
+        callback.onLoadCompleted(task, 4000, 1000);
         assertEquals("http://a.test/c", source.manifestUri.toString());
     }
 
@@ -162,21 +162,21 @@ public class MultiTypeAdapterJobsTest {
     public void staleOrOutOfSyncManifestIsReloadedThenFatal() {
         StreamManifest old = (StreamManifest) task(true, 0, 10, 20).result;
         source.manifest = old;
-        callback.onLoadCompletedSimple(task(true, 10), 4000, 1000);
+        callback.onLoadCompleted(task(true, 10), 4000, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(source.loadPending);
         source.loadPending = false;
         source.expiredPublishTimeUs = 5_000_000;
         ParsingLoadTask stale = task(true, 0, 10, 20);
         ((StreamManifest) stale.result).publishTimeMs = 5000;
-        callback.onLoadCompletedSimple(stale, 4000, 1000);
+        callback.onLoadCompleted(stale, 4000, 1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertFalse(source.loadPending);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(source.loadPending);
-        callback.onLoadCompletedSimple(stale, 4000, 1000);
+        callback.onLoadCompleted(stale, 4000, 1000);
         assertNull(source.fatalError);
-        callback.onLoadCompletedSimple(stale, 4000, 1000);
+        callback.onLoadCompleted(stale, 4000, 1000);
         assertTrue(source.fatalError instanceof StaleManifestException);
         assertSame(old, source.manifest);
     }
@@ -186,7 +186,7 @@ public class MultiTypeAdapterJobsTest {
         ParsingLoadTask task = task(true, 0);
         ((StreamManifest) task.result).timing = scheme == null ? null : new TimingElement("urn:mpeg:dash:utc:" + scheme,
                 value);
-        new MultiTypeAdapter(0, source).onLoadCompletedSimple(task, 4000, 1000);
+        new MultiTypeAdapter(0, source).onLoadCompleted(task, 4000, 1000);
         assertSame(task.result, source.timeline);
         return source;
     }
@@ -235,9 +235,9 @@ public class MultiTypeAdapterJobsTest {
     @Test
     public void loadEvents() {
         ParsingLoadTask task = task(false);
-        callback.notifyLoadError(task, 100, 50, 0);
-        callback.notifyLoadError(task, 100, 50, 2);
-        callback.notifyLoadCompleted(task, 100, 50, false);
+        callback.onLoadStarted(task, 100, 50, 0);
+        callback.onLoadStarted(task, 100, 50, 2);
+        callback.onLoadCanceled(task, 100, 50, false);
         assertEquals("[started 0 false, started 42 false, canceled 42 true]", events.toString());
     }
 
@@ -280,7 +280,7 @@ public class MultiTypeAdapterJobsTest {
     }
 
     @Test
-    public void createPropertyState() {
+    public void visitProperty() {
         MultiTypeAdapter visitor = new MultiTypeAdapter(0, new DeclarationContainer());
         PropertyDeclaration property = new PropertyDeclaration();
         ReceiverDeclaration receiver = new ReceiverDeclaration();
@@ -290,10 +290,10 @@ public class MultiTypeAdapterJobsTest {
             property.isVar = i > 2;
             property.dispatchReceiver = i % 3 > 0 ? receiver : null;
             property.extensionReceiver = i % 3 > 1 ? receiver : null;
-            assertEquals(expected[i], visitor.createPropertyState(property, null).getClass());
+            assertEquals(expected[i], visitor.visitProperty(property, null).getClass());
         }
         GetterDeclaration getter = new GetterDeclaration();
-        assertSame(getter, ((FunctionReference) visitor.createBindingForSpec(getter, null)).function);
+        assertSame(getter, ((FunctionReference) visitor.visitGetter(getter, null)).function);
         assertNull(visitor.visitClassDeclaration(new ClassDeclaration(), null));
     }
 

@@ -31,14 +31,14 @@ public final class CameraPictureProcessor {
     public final Object aux;
     public final Object holder;
 
-    public CameraPictureProcessor(ModuleRegistry source, ModuleContext holder, ReactContext2 mirrored) {
+    public CameraPictureProcessor(ModuleRegistry source, ModuleContext holder, ReactContext2 reactContext) {
         this.source = source;
         // In this role mirrored only switches on caching in findEffect. decodeOriented would read
         // the same field as a flip.
         this.mirrored = true;
         this.cache = new LinkedHashMap();
-        this.helper = new ValueHolder(mirrored);
-        this.aux = new ValueTracker(mirrored);
+        this.helper = new ValueHolder(reactContext);
+        this.aux = new ValueTracker(reactContext);
         this.holder = new ValueHolder(21, holder);
         // Each value must be a Function1 that takes the ModuleRegistry and returns a HapticEffect
         // or null, because findEffect casts it that way. The same number appears with different
@@ -242,21 +242,21 @@ public final class CameraPictureProcessor {
         Pair Wobble = TuplesKt.to("Wobble", new ImpactEffect(25));
         Pair Woodpecker = TuplesKt.to("Woodpecker", new ImpactEffect(26));
         Pair Zipper = TuplesKt.to("Zipper", new ImpactEffect(27));
-        Map mutableMap = MapsKt.mutableMapOf(new Pair[]{systemImpactLight, systemImpactMedium, systemImpactHeavy, systemImpactSoft, systemImpactRigid, systemNotificationSuccess, systemNotificationWarning, systemNotificationError, systemSelection, systemEffectClick, systemEffectDoubleClick, systemEffectTick, systemEffectHeavyClick, systemPrimitiveClick, systemPrimitiveThud, systemPrimitiveSpin, systemPrimitiveQuickRise, systemPrimitiveSlowRise, systemPrimitiveQuickFall, systemPrimitiveTick, systemPrimitiveLowTick, systemLongPress, systemVirtualKey, systemKeyboardTap, systemClockTick, systemCalendarDate, systemContextClick, systemKeyboardPress, systemKeyboardRelease, systemVirtualKeyRelease, systemTextHandleMove, systemDragCrossing, systemGestureStart, systemGestureEnd, systemEdgeSqueeze, systemEdgeRelease, systemConfirm, systemRelease, systemScrollTick, systemScrollItemFocus, systemScrollLimit, systemToggleOn, systemToggleOff, systemDragStart, systemSegmentTick, systemSegmentFrequentTick, Afterglow, Aftershock, Alarm, Anvil, Applause, Ascent, BalloonPop, Barrage, BassDrop, Batter, BellToll, Blip, Bloom, Bongo, Boulder, BreakingWave, Breath, Buildup, Burst, Buzz, Cadence, CameraShutter, Canter, Cascade, Castanets, CatPaw, Charge, Chime, Chip, Chirp, Clamor, Clasp, Cleave, Coil, CoinDrop, CombinationLock, Crescendo, Dewdrop, Dirge, Dissolve, DogBark, Drone, EngineRev, Exhale, Explosion, FadeOut, Fanfare, Feather, Finale, FingerDrum, Firecracker, Fizz, Flare, Flick, Flinch, Flourish, Flurry, Flush, Gallop, Gavel, Glitch, GuitarStrum, Hail, Hammer, Heartbeat, Herald, HoofBeat, Ignition, Impact, Jolt, KeyboardMechanical, KeyboardMembrane, Knell, Knock, Lament, Latch, Lighthouse, Lilt, Lock, Lope, March, Metronome, Murmur, Nudge, PassingCar, Patter, Peal, Peck, Pendulum, Ping, Pip, Piston, Plink, Plummet, Plunk, Poke, Pound, PowerDown, Propel, Pulse, Pummel, Push, Radar, Rain, Ramp, Rap, Ratchet, Rebound, Ripple, Rivet, Rustle, Shockwave, Snap, Sonar, Spark, Spin, Stagger, Stamp, Stampede, Stomp, StoneSkip, Strike, Summon, Surge, Sway, Sweep, Swell, Syncopate, Throb, Thud, Thump, Thunder, ThunderRoll, TickTock, TidalSurge, TideSwell, Tremor, Trigger, Triumph, Trumpet, Typewriter, Unfurl, Vortex, Wane, WarDrum, Waterfall, Wave, Wisp, Wobble, Woodpecker, Zipper});
+        Map namedEffects = MapsKt.mutableMapOf(new Pair[]{systemImpactLight, systemImpactMedium, systemImpactHeavy, systemImpactSoft, systemImpactRigid, systemNotificationSuccess, systemNotificationWarning, systemNotificationError, systemSelection, systemEffectClick, systemEffectDoubleClick, systemEffectTick, systemEffectHeavyClick, systemPrimitiveClick, systemPrimitiveThud, systemPrimitiveSpin, systemPrimitiveQuickRise, systemPrimitiveSlowRise, systemPrimitiveQuickFall, systemPrimitiveTick, systemPrimitiveLowTick, systemLongPress, systemVirtualKey, systemKeyboardTap, systemClockTick, systemCalendarDate, systemContextClick, systemKeyboardPress, systemKeyboardRelease, systemVirtualKeyRelease, systemTextHandleMove, systemDragCrossing, systemGestureStart, systemGestureEnd, systemEdgeSqueeze, systemEdgeRelease, systemConfirm, systemRelease, systemScrollTick, systemScrollItemFocus, systemScrollLimit, systemToggleOn, systemToggleOff, systemDragStart, systemSegmentTick, systemSegmentFrequentTick, Afterglow, Aftershock, Alarm, Anvil, Applause, Ascent, BalloonPop, Barrage, BassDrop, Batter, BellToll, Blip, Bloom, Bongo, Boulder, BreakingWave, Breath, Buildup, Burst, Buzz, Cadence, CameraShutter, Canter, Cascade, Castanets, CatPaw, Charge, Chime, Chip, Chirp, Clamor, Clasp, Cleave, Coil, CoinDrop, CombinationLock, Crescendo, Dewdrop, Dirge, Dissolve, DogBark, Drone, EngineRev, Exhale, Explosion, FadeOut, Fanfare, Feather, Finale, FingerDrum, Firecracker, Fizz, Flare, Flick, Flinch, Flourish, Flurry, Flush, Gallop, Gavel, Glitch, GuitarStrum, Hail, Hammer, Heartbeat, Herald, HoofBeat, Ignition, Impact, Jolt, KeyboardMechanical, KeyboardMembrane, Knell, Knock, Lament, Latch, Lighthouse, Lilt, Lock, Lope, March, Metronome, Murmur, Nudge, PassingCar, Patter, Peal, Peck, Pendulum, Ping, Pip, Piston, Plink, Plummet, Plunk, Poke, Pound, PowerDown, Propel, Pulse, Pummel, Push, Radar, Rain, Ramp, Rap, Ratchet, Rebound, Ripple, Rivet, Rustle, Shockwave, Snap, Sonar, Spark, Spin, Stagger, Stamp, Stampede, Stomp, StoneSkip, Strike, Summon, Surge, Sway, Sweep, Swell, Syncopate, Throb, Thud, Thump, Thunder, ThunderRoll, TickTock, TidalSurge, TideSwell, Tremor, Trigger, Triumph, Trumpet, Typewriter, Unfurl, Vortex, Wane, WarDrum, Waterfall, Wave, Wisp, Wobble, Woodpecker, Zipper});
         // Effect names are matched case-insensitively, so keys are stored lower-cased.
-        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(mutableMap.size()));
-        for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
+        Map lowerCaseEffects = new LinkedHashMap(MapsKt.mapCapacity(namedEffects.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) namedEffects.entrySet()) {
             String key = (String) entry.getKey();
             // This must use the same locale as findEffect, or stored keys and lookups could
             // lower-case differently.
             String lowerCase = key.toLowerCase(Locale.ROOT);
             // Names that differ only by case collapse into one key, and the later entry wins. The
             // current names are all distinct after lower-casing.
-            linkedHashMap.put(lowerCase, entry.getValue());
+            lowerCaseEffects.put(lowerCase, entry.getValue());
         }
         // effects is assigned only after every key is lower-cased, and findEffect relies on all
         // keys being lower-case.
-        this.effects = linkedHashMap;
+        this.effects = lowerCaseEffects;
     }
 
     /**
@@ -277,14 +277,14 @@ public final class CameraPictureProcessor {
     /**
      * Looks up an effect by name, ignoring case, and returns null for unknown names or when the
      * factory yields null. This requires an instance built by the registry constructor, since
-     * source is cast to ModuleRegistry and effects to Map. str must not be null.
+     * source is cast to ModuleRegistry and effects to Map. name must not be null.
      */
-    public final HapticEffect findEffect(String str) {
+    public final HapticEffect findEffect(String name) {
         ModuleRegistry registry = (ModuleRegistry) this.source;
-        Map registry2 = (Map) this.effects;
+        Map factories = (Map) this.effects;
         // Locale.ROOT keeps lower-casing independent of the device locale. Under a Turkish locale
         // "I" would lower-case to a dotless i and miss the key.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = name.toLowerCase(Locale.ROOT);
         // When enabled, created effects are cached by their lower-cased name.
         if (this.mirrored) {
             Map map = (Map) this.cache;
@@ -294,23 +294,23 @@ public final class CameraPictureProcessor {
             if (cachedEffect != null) {
                 return cachedEffect;
             }
-            Function1 invoke = (Function1) registry2.get(lowerCase);
-            if (invoke == null) {
+            Function1 factory = (Function1) factories.get(lowerCase);
+            if (factory == null) {
                 return null;
             }
-            HapticEffect cachedEffect2 = (HapticEffect) invoke.invoke(registry);
+            HapticEffect effect = (HapticEffect) factory.invoke(registry);
             // Null results are not stored, so the factory runs again on the next call for the same
             // name.
-            if (cachedEffect2 == null) {
+            if (effect == null) {
                 return null;
             }
-            map.put(lowerCase, cachedEffect2);
-            return cachedEffect2;
+            map.put(lowerCase, effect);
+            return effect;
         }
         // Without caching, every call runs the factory and may return a new object.
-        Function1 invoke2 = (Function1) registry2.get(lowerCase);
-        if (invoke2 != null) {
-            HapticEffect effect = (HapticEffect) invoke2.invoke(registry);
+        Function1 factory = (Function1) factories.get(lowerCase);
+        if (factory != null) {
+            HapticEffect effect = (HapticEffect) factory.invoke(registry);
             if (effect != null) {
                 return effect;
             }
@@ -354,11 +354,11 @@ public final class CameraPictureProcessor {
         // BitmapFactory returns null for data it cannot decode. That null reaches the caller
         // here as on the other paths, since the transform below needs a decoded bitmap to read
         // its width and height.
-        Bitmap bitmapDecodeByteArray2 = BitmapFactory.decodeByteArray(data, 0, data.length, bitmapOptions);
+        Bitmap decoded = BitmapFactory.decodeByteArray(data, 0, data.length, bitmapOptions);
         // Without rotation or flip, the decoded bitmap is returned as is, which avoids a second
         // full-size copy.
-        if (bitmapDecodeByteArray2 == null || (rotation == 0 && !mirrored)) {
-            return bitmapDecodeByteArray2;
+        if (decoded == null || (rotation == 0 && !mirrored)) {
+            return decoded;
         }
         Matrix matrix = new Matrix();
         // The rotation comes first and the flip second, because postScale multiplies after
@@ -371,16 +371,16 @@ public final class CameraPictureProcessor {
         try {
             // For 90 and 270 the result has width and height swapped, e.g. a 4000x3000 decode
             // yields 3000x4000. Filtering is on, so the rotated pixels are smoothed.
-            Bitmap it = Bitmap.createBitmap(bitmapDecodeByteArray2, 0, 0, bitmapDecodeByteArray2.getWidth(), bitmapDecodeByteArray2.getHeight(), matrix, true);
+            Bitmap transformed = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
             // The decoded bitmap is recycled only when createBitmap produced a different object,
             // so the bitmap being returned is never recycled. After this step only the returned
             // bitmap is usable.
-            if (!it.equals(bitmapDecodeByteArray2) && !bitmapDecodeByteArray2.isRecycled()) {
-                bitmapDecodeByteArray2.recycle();
+            if (!transformed.equals(decoded) && !decoded.isRecycled()) {
+                decoded.recycle();
             }
-            return it;
+            return transformed;
         } catch (OutOfMemoryError unused) {
-            return bitmapDecodeByteArray2;
+            return decoded;
         }
     }
 }

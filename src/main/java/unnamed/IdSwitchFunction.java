@@ -41,8 +41,8 @@ import java.util.List;
 
 
 /**
- * Функция без аргументов: выполняемое действие выбирается по id,
- * target — объект, над которым оно выполняется.
+ * A function without arguments: id chooses the action that runs, and target is the object it acts
+ * on.
  */
 public final class IdSwitchFunction implements Invokable {
 
@@ -183,7 +183,7 @@ public final class IdSwitchFunction implements Invokable {
                 applicationContext.getClass();
                 // The list is rebuilt on every call, but it is only used when the host is first
                 // created below. Its order is the order in which the packages reach the delegate.
-                List listOf = Arrays.asList(new NativePackage[]{
+                List nativePackages = Arrays.asList(new NativePackage[]{
                         new PrimaryPackage(),
                         new SecondaryPackage(),
                         new IndexedPackage(4),
@@ -196,19 +196,19 @@ public final class IdSwitchFunction implements Invokable {
                         new IndexedPackage(1),
                         new WorkletsPackage()
                 });
-                ArrayList packages = new ArrayList(listOf);
+                ArrayList packages = new ArrayList(nativePackages);
                 // The host is created once and cached in ReactHostHolder.host. Later calls return
                 // that same instance and never run the handlers again.
                 if (ReactHostHolder.host == null) {
-                    ArrayList configs = new ArrayList();
+                    ArrayList hostHandlers = new ArrayList();
                     Iterator packageIterator = PackageListProvider.packages().iterator();
                     while (packageIterator.hasNext()) {
-                        ModulePackage mp = (ModulePackage) packageIterator.next();
-                        List config = mp.createHostHandlers(applicationContext);
-                        config.getClass();
-                        CollectionUtils.addAll(configs, config);
+                        ModulePackage modulePackage = (ModulePackage) packageIterator.next();
+                        List packageHandlers = modulePackage.createHostHandlers(applicationContext);
+                        packageHandlers.getClass();
+                        CollectionUtils.addAll(hostHandlers, packageHandlers);
                     }
-                    Iterator firstHandlerIterator = configs.iterator();
+                    Iterator firstHandlerIterator = hostHandlers.iterator();
                     while (firstHandlerIterator.hasNext()) {
                         // getClass() here only throws if an element is null.
                         ReactHostHandler handler = (ReactHostHandler) firstHandlerIterator.next();
@@ -219,23 +219,23 @@ public final class IdSwitchFunction implements Invokable {
                             packages,
                             ".expo/.virtual-metro-entry",
                             "index.android.bundle",
-                            configs,
+                            hostHandlers,
                             new HermesInstance(HermesInstance.initHybrid(false))
                     );
                     ComponentFactory componentFactory = new ComponentFactory();
                     DefaultComponentsRegistry.register(componentFactory);
-                    Iterator secondHandlerIterator = configs.iterator();
+                    Iterator secondHandlerIterator = hostHandlers.iterator();
                     while (secondHandlerIterator.hasNext()) {
                         ReactHostHandler handler = (ReactHostHandler) secondHandlerIterator.next();
                         handler.getClass();
                     }
                     ReactHostImpl reactHost = new ReactHostImpl(applicationContext, delegate, componentFactory);
-                    Iterator thirdHandlerIterator = configs.iterator();
+                    Iterator thirdHandlerIterator = hostHandlers.iterator();
                     while (thirdHandlerIterator.hasNext()) {
                         ReactHostHandler handler = (ReactHostHandler) thirdHandlerIterator.next();
                         handler.getClass();
                     }
-                    DefaultHostListener callback = new DefaultHostListener(configs);
+                    DefaultHostListener callback = new DefaultHostListener(hostHandlers);
                     // The listener is attached before the host is published, so every caller that
                     // gets the cached host sees it registered.
                     reactHost.r.add(callback);
@@ -279,9 +279,9 @@ public final class IdSwitchFunction implements Invokable {
                 // A module missing from the registry is an error. The message lists every
                 // registered name, joined with ", ".
                 if (entry == null) {
-                    String nameSet = IterableUtils.joinToString(holders.keySet(), ", ",
+                    String names = IterableUtils.joinToString(holders.keySet(), ", ",
                             null, null, null, 62);
-                    String msg = "Cannot create an event emitter for module " + module.getClass() + " that isn't present in the module registry. Available modules: [" + nameSet + "].";
+                    String msg = "Cannot create an event emitter for module " + module.getClass() + " that isn't present in the module registry. Available modules: [" + names + "].";
                     throw new IllegalArgumentException(msg);
                 }
                 WeakReference ref = moduleContext.reactContextHolder.reference;
@@ -354,10 +354,10 @@ public final class IdSwitchFunction implements Invokable {
                 return null;
             case 25:
                 SaveStateOwner stateOwner = (SaveStateOwner) target;
-                StateSaver screenFragment = stateOwner.saver;
-                if (screenFragment != null) {
+                StateSaver saver = stateOwner.saver;
+                if (saver != null) {
                     Bundle bundle = BundleUtils.bundleOf();
-                    screenFragment.saveState(bundle);
+                    saver.saveState(bundle);
                     // The saver fills an empty Bundle. An empty result is returned as null, so the
                     // caller gets null both when there is no saver and when nothing was saved.
                     return bundle.isEmpty() ? null : bundle;

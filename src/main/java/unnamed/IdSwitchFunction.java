@@ -92,7 +92,7 @@ public final class IdSwitchFunction implements Invokable {
                 EventTargetBase eventTarget = (EventTarget) targetDelegate.value;
                 // With no current event target, no event is sent and the call still returns unit.
                 if (eventTarget != null) {
-                    ((EventDispatcher) eventTarget.eventDispatcher).f(new SimpleEvent(SurfaceIds.surfaceIdOf((ReactContext) eventTarget.reactContext), eventTarget.viewTag, 5));
+                    ((EventDispatcher) eventTarget.eventDispatcher).dispatchEvent(new SimpleEvent(SurfaceIds.surfaceIdOf((ReactContext) eventTarget.reactContext), eventTarget.viewTag, 5));
                 }
                 return unit;
             case 4:
@@ -238,7 +238,7 @@ public final class IdSwitchFunction implements Invokable {
                     DefaultHostListener callback = new DefaultHostListener(hostHandlers);
                     // The listener is attached before the host is published, so every caller that
                     // gets the cached host sees it registered.
-                    reactHost.r.add(callback);
+                    reactHost.hostListeners.add(callback);
                     ReactHostHolder.host = reactHost;
                 }
                 ReactHostImpl reactHost = ReactHostHolder.host;

@@ -22,6 +22,7 @@ import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQ
 import androidx.compose.ui.node.LayoutNode;
 
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -818,12 +819,12 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
     public FrameBackend createAnimationBackend(AnimatedResult result, Rect bounds) {
         AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) target;
         // The helper is created once and stored on the factory, so later backends reuse it.
-        AnimationUtil util = factory.l;
+        AnimationUtil util = factory.animationUtil;
         if (util == null) {
             util = new AnimationUtil(10);
-            factory.l = util;
+            factory.animationUtil = util;
         }
-        boolean downscale = factory.d;
+        boolean downscale = factory.downscaleFrames;
         return new FrameBackend(util, result, bounds, downscale);
     }
 
@@ -954,12 +955,12 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
         // A result code of 0 counts as success; any other code goes to the failure listener only
         // when one is set.
         boolean success = result.code == 0;
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) target;
+        BaseGmsClient client = (BaseGmsClient) target;
         if (success) {
-            client.l(null, client.w);
+            client.getRemoteService(null, client.scopes);
             return;
         }
-        ListenerHolder holder = client.o;
+        ListenerHolder holder = client.connectionFailedListener;
         if (holder != null) {
             ((FailureListener) holder.listener).onFailure(result);
         }
@@ -1033,7 +1034,7 @@ public class MultiTypeAdapter implements PropertyVisitor, MenuCallback, BackendF
         target = handler;
     }
 
-    public MultiTypeAdapter(com.google.android.gms.common.internal.a client) {
+    public MultiTypeAdapter(BaseGmsClient client) {
         kind = 11;
         Objects.requireNonNull(client);
         this.target = client;

@@ -23,6 +23,6 @@ public class AppStart {
         for (Object h : host.delegate.hostHandlers) {
             System.out.println("host handler: " + h.getClass().getName());
         }
-        System.out.println("host listeners: " + host.r.size());
+        System.out.println("host listeners: " + host.hostListeners.size());
     }
 }

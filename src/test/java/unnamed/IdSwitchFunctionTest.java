@@ -60,7 +60,7 @@ public class IdSwitchFunctionTest {
         assertEquals(Arrays.asList(".expo/.virtual-metro-entry", "index.android.bundle", app), Arrays.asList(d.jsMainModulePath, d.bundleAssetName, d.context.get()));
         assertTrue(d.jsEngine instanceof HermesInstance);
         assertTrue(host.componentFactory.defaultsRegistered);
-        assertSame(d.hostHandlers, ((DefaultHostListener) host.r.get(0)).hostHandlers);
+        assertSame(d.hostHandlers, ((DefaultHostListener) host.hostListeners.get(0)).hostHandlers);
         assertSame(host, ((MainApplication) app).getReactHost());
     }
 

@@ -71,14 +71,14 @@ public class MultiTypeAdapterImageMenuDrawTest {
     @Test
     public void animationBackendsShareTheFactorysHelper() {
         AnimatedFactoryV2Impl factory = new AnimatedFactoryV2Impl();
-        factory.d = true;
+        factory.downscaleFrames = true;
         MultiTypeAdapter adapter = new MultiTypeAdapter(0, factory);
         AnimatedResult result = new AnimatedResult();
         Rect bounds = new Rect(0, 0, 4, 4);
         FrameBackend first = adapter.createAnimationBackend(result, bounds);
         FrameBackend second = adapter.createAnimationBackend(result, bounds);
         assertNotNull(first.util);
-        assertSame(factory.l, first.util);
+        assertSame(factory.animationUtil, first.util);
         assertSame(first.util, second.util);
         assertSame(result, first.result);
         assertTrue(first.downscale);

@@ -18,7 +18,7 @@ import android.view.ContentInfo;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 
-import com.google.android.gms.common.internal.a;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileNotFoundException;
@@ -342,17 +342,17 @@ public class MultiTypeAdapterJobsTest {
 
     @Test
     public void connectionResult() {
-        a client = new a();
-        client.w = Set.of("scope");
+        BaseGmsClient client = new BaseGmsClient();
+        client.scopes = Set.of("scope");
         MultiTypeAdapter listener = new MultiTypeAdapter(client);
         ConnectionStatus failed = new ConnectionStatus();
         failed.code = 7;
         List<ConnectionStatus> failures = new ArrayList<>();
-        client.o = new ListenerHolder();
-        client.o.listener = (FailureListener) failures::add;
+        client.connectionFailedListener = new ListenerHolder();
+        client.connectionFailedListener.listener = (FailureListener) failures::add;
         listener.onConnectionResult(failed);
         listener.onConnectionResult(new ConnectionStatus());
-        assertSame(client.w, client.requestedScopes);
+        assertSame(client.scopes, client.requestedScopes);
         assertEquals(List.of(failed), failures);
     }
 

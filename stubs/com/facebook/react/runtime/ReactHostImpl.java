@@ -14,7 +14,7 @@ public class ReactHostImpl {
     public final Context context;
     public final DefaultHostDelegate delegate;
     public final ComponentFactory componentFactory;
-    public final List<Object> r = new CopyOnWriteArrayList<>();
+    public final List<Object> hostListeners = new CopyOnWriteArrayList<>();
 
     public ReactHostImpl(Context context, DefaultHostDelegate delegate, ComponentFactory componentFactory) {
         this.context = context;

@@ -1,9 +1,9 @@
-// Stand-in for Fresco's animated image factory: its cached animation helper (l) and downscale flag (d).
+// Stand-in for Fresco's animated image factory: its cached animation helper and downscale flag.
 package com.facebook.fresco.animation.factory;
 
 import unnamed.AnimationUtil;
 
 public class AnimatedFactoryV2Impl {
-    public AnimationUtil l;
-    public boolean d;
+    public AnimationUtil animationUtil;
+    public boolean downscaleFrames;
 }

@@ -49,7 +49,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void a1HostFromApp() {
+    public void hostFromApp() {
         ReactHostHolder.host = null; // the host is cached across tests that share the sandbox
         ReactHostImpl host = ((MainApplication) app).getReactHost();
         DefaultHostDelegate d = host.delegate;
@@ -65,14 +65,14 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void a2SentryHandlers() {
+    public void sentryHandlers() {
         List handlers = new SentryExpoPackage().createHostHandlers(app);
         assertEquals(1, handlers.size());
         assertTrue(handlers.get(0) instanceof ReactHostHandler);
     }
 
     @Test
-    public void b1EventEmitter() {
+    public void eventEmitter() {
         ctx.moduleRegistry.holders.put("Cam", holder);
         ctx.moduleRegistry.holders.put("Other", new ModuleHolder("Other", new Module(ctx)));
         assertNull(run(15, mod));
@@ -93,7 +93,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void b2JsObject() {
+    public void jsObject() {
         holder.constants.put("v", 1);
         JavaScriptModuleObject o = (JavaScriptModuleObject) run(16, holder);
         assertTrue(holder.initialized);
@@ -109,7 +109,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void b3TaskManager() {
+    public void taskManager() {
         TaskConsumer consumer = new TaskConsumer(ctx);
         assertMissing(consumer);
         TaskService service = new TaskService();
@@ -129,7 +129,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void b4Values() {
+    public void values() {
         assertSame(ctx, ((ContextHandle) run(11, new ContextAware(ctx))).get());
         assertEquals("made", run(22, (ValueFactory) () -> "made"));
         assertEquals("p", run(8, new ProviderImpl("p")));
@@ -147,7 +147,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void b5ActionLengthMode() {
+    public void actionLengthMode() {
         int[] ran = {0};
         assertEquals(Boolean.TRUE, new IdSwitchFunction(() -> ran[0]++, null).invoke());
         assertEquals(1, ran[0]);
@@ -157,7 +157,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c1EventToTarget() {
+    public void eventToTarget() {
         EventHost host = new EventHost();
         assertSame(U, run(3, host));
         EventTarget target = new EventTarget();
@@ -172,7 +172,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c2SheetDismissal() {
+    public void sheetDismissal() {
         DismissibleSheet sheet = new DismissibleSheet();
         List<Boolean> seen = new ArrayList<>();
         sheet.onDismiss = new IdSwitchFunction(() -> seen.add(sheet.visible), null);
@@ -190,7 +190,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c3Vibrate() {
+    public void vibrate() {
         shadowOf(app).denyPermissions("android.permission.VIBRATE");
         assertEquals(Boolean.FALSE, run(6, new HapticsHost(app)));
         shadowOf(app).grantPermissions("android.permission.VIBRATE");
@@ -198,7 +198,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c4SlotEvent() {
+    public void slotEvent() {
         SlotView view = new SlotView();
         assertSame(U, run(7, null));
         assertSame(U, run(7, view));
@@ -209,7 +209,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c5ScopeInputConnection() {
+    public void scopeInputConnection() {
         assertSame(EmptyCoroutineContext.INSTANCE, ((CoroutineContexts.Scope) run(9, new ScopeOwner(EmptyCoroutineContext.INSTANCE))).coroutineContext);
         View view = new View(app);
         assertTrue(run(10, new InputHost(view)) instanceof InputMethodManager);
@@ -217,7 +217,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c6ViewsAndState() {
+    public void viewsAndState() {
         ComponentNode node = new ComponentNode();
         assertSame(node, ((ComponentWrapper) run(17, new ComponentHost(node))).component);
         ScreenState state = new ScreenState();
@@ -240,7 +240,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c7SavedState() {
+    public void savedState() {
         SaveStateOwner owner = new SaveStateOwner();
         assertNull(run(25, owner));
         owner.saver = bundle -> { };
@@ -250,7 +250,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c8HostWorkQueued() {
+    public void hostWorkQueued() {
         boolean[] done = {false};
         assertSame(U, run(27, new HostImpl(new Handler(Looper.getMainLooper()), () -> done[0] = true)));
         assertFalse(done[0]);
@@ -259,7 +259,7 @@ public class IdSwitchFunctionTest {
     }
 
     @Test
-    public void c9LocalConfig() {
+    public void localConfig() {
         ConfigNode node = new ConfigNode();
         ConfigData config = new ConfigData(app, 2f, "k", 1);
         node.locals.put(ConfigKeys.CONFIG, config);

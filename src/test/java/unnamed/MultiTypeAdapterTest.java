@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MultiTypeAdapterJobsTest {
+public class MultiTypeAdapterTest {
     static SessionFeature feature(FeatureKind kind) {
         SessionFeature feature = new SessionFeature();
         feature.kind = kind;

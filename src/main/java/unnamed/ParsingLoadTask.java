@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ParsingLoadTask implements LoadTask {
-    public long taskId;
     public SourceSpec spec;
     public CountingDataSource source;
     public int type;
